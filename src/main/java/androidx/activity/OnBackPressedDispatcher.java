@@ -1,0 +1,176 @@
+/*
+ * Routes back presses to registered callbacks, newest enabled one first, and falls back to the
+ * constructor's Runnable when none is enabled. Callbacks live in the deque b.
+ * updateEnabledCallbacks recomputes whether any is enabled and, on API 33 and above, registers or
+ * unregisters the platform callback d with dispatcher e only when that answer changes. Below API
+ * 33, d stays null, so d() never touches the platform.
+ */
+package androidx.activity;
+
+import android.os.Build;
+import android.window.OnBackInvokedCallback;
+import android.window.OnBackInvokedDispatcher;
+
+import java.util.Iterator;
+import java.util.ListIterator;
+
+import unnamed.BackAction;
+import unnamed.BackCallback;
+import unnamed.BackCallbackApi33;
+import unnamed.BackCallbackApi34;
+import unnamed.BackEventAction;
+import unnamed.CallbackCancellable;
+import unnamed.CallbackDeque;
+import unnamed.LifecycleHandle;
+import unnamed.LifecycleHolder;
+import unnamed.LifecycleState;
+import unnamed.MethodReference;
+
+public final class OnBackPressedDispatcher {
+
+    public final Runnable a;
+    public final CallbackDeque b;
+    /**
+     * When non-null, c() uses this callback instead of scanning the deque, then clears it.
+     */
+    public BackCallback c;
+    public OnBackInvokedCallback d;
+    public OnBackInvokedDispatcher e;
+    /**
+     * Whether d is currently registered with e, so register and unregister are never repeated.
+     */
+    public boolean f;
+    /**
+     * Last computed answer to whether any callback in b is enabled.
+     */
+    public boolean g;
+
+    public OnBackPressedDispatcher(Runnable fallbackOnBackPressed) {
+        a = fallbackOnBackPressed;
+        b = new CallbackDeque();
+
+        if (Build.VERSION.SDK_INT >= 33) {
+            // API 34 builds the callback from two event actions and two plain actions, while API
+            // 33 uses a single action.
+            if (Build.VERSION.SDK_INT >= 34) {
+
+                BackEventAction firstEventAction = new BackEventAction(this, 0);
+                BackEventAction secondEventAction = new BackEventAction(this, 1);
+                BackAction firstAction = new BackAction(this, 0);
+                BackAction secondAction = new BackAction(this, 1);
+
+                d = BackCallbackApi34.INSTANCE.createCallback(firstEventAction, secondEventAction, firstAction, secondAction);
+
+            } else {
+                BackAction action = new BackAction(this, 2);
+                d = BackCallbackApi33.INSTANCE.createCallback(action);
+            }
+        }
+    }
+
+    public final void a(LifecycleHolder owner, BackCallback onBackPressedCallback) {
+        LifecycleHandle lifecycle = owner.getLifecycle();
+
+        // Nothing is attached once the owner's lifecycle state is DESTROYED.
+        if (((androidx.lifecycle.a) lifecycle).c == LifecycleState.DESTROYED) {
+            return;
+        }
+
+        onBackPressedCallback.addCancellable(new OnBackPressedDispatcher$LifecycleOnBackPressedCancellable(this, lifecycle, onBackPressedCallback));
+        updateEnabledCallbacks();
+        // Passes a reference naming updateEnabledCallbacks, so later enabled changes on the
+        // callback re-evaluate platform registration.
+        onBackPressedCallback.setEnabledChangedCallback$activity_release(
+                new MethodReference(0, this, OnBackPressedDispatcher.class, "updateEnabledCallbacks", "updateEnabledCallbacks()V", 0, 0));
+    }
+
+    public final CallbackCancellable b(BackCallback onBackPressedCallback) {
+        // Added at the end, so c()'s backward scan finds the newest callback first.
+        b.addLast(onBackPressedCallback);
+
+        CallbackCancellable cancellable = new CallbackCancellable(this, onBackPressedCallback);
+        onBackPressedCallback.addCancellable(cancellable);
+        updateEnabledCallbacks();
+
+        onBackPressedCallback.setEnabledChangedCallback$activity_release(
+                new MethodReference(0, this, OnBackPressedDispatcher.class, "updateEnabledCallbacks", "updateEnabledCallbacks()V", 0, 1));
+        return cancellable;
+    }
+
+    public final void c() {
+        BackCallback callback = c;
+        if (callback == null) {
+            CallbackDeque callbacks = b;
+            // Walks backward from past the last element. For example, with A enabled, B disabled
+            // and C enabled, C is picked; with C disabled, A is picked.
+            ListIterator listIterator = callbacks.listIterator(callbacks.count());
+            while (true) {
+                if (listIterator.hasPrevious()) {
+                    Object previous = listIterator.previous();
+                    if (((BackCallback) previous).isEnabled()) {
+                        callback = (BackCallback) previous;
+                        break;
+                    }
+                } else {
+                    callback = null;
+                    break;
+                }
+            }
+        }
+        // Cleared before dispatch so a stored callback handles only this one press.
+        this.c = null;
+        if (callback != null) {
+            callback.handleOnBackPressed();
+        } else {
+            // With no enabled callback, the fallback Runnable handles the press.
+            a.run();
+        }
+    }
+
+    public final void d(boolean registered) {
+        OnBackInvokedDispatcher dispatcher = e;
+        OnBackInvokedCallback callback = d;
+
+        // Nothing happens until both the platform dispatcher and callback exist; registration uses
+        // priority 0.
+        if (dispatcher != null && callback != null) {
+            BackCallbackApi33 api = BackCallbackApi33.INSTANCE;
+            if (registered && !f) {
+                api.register(dispatcher, 0, callback);
+                f = true;
+            } else if (!registered && f) {
+                api.unregister(dispatcher, callback);
+                f = false;
+            }
+        }
+    }
+
+    public final void updateEnabledCallbacks() {
+        boolean previousHasEnabledCallbacks = g;
+        boolean hasEnabled = false;
+
+        CallbackDeque callbacks = b;
+        if (callbacks == null || !callbacks.isEmpty()) {
+            // Stops at the first enabled callback; an empty deque leaves hasEnabled false.
+            Iterator iterator = callbacks.iterator();
+            while (true) {
+                if (!iterator.hasNext()) {
+                    hasEnabled = false;
+                    break;
+                }
+                BackCallback callback = (BackCallback) iterator.next();
+                if (callback.isEnabled()) {
+                    hasEnabled = true;
+                    break;
+                }
+            }
+        }
+        g = hasEnabled;
+
+        // Platform registration changes only when the answer flips, for example when the first
+        // callback is enabled or the last one disabled.
+        if (hasEnabled != previousHasEnabledCallbacks && Build.VERSION.SDK_INT >= 33) {
+            d(hasEnabled);
+        }
+    }
+}
