@@ -1,0 +1,49 @@
+/*
+ * Ties a callback to its owner's lifecycle: while the owner is started, the callback is added
+ * to the dispatcher through b(); when the owner stops, that registration is cancelled; on
+ * destroy, or when cancelled itself, it stops watching the lifecycle.
+ */
+package androidx.activity;
+
+import unnamed.BackCallback;
+import unnamed.CallbackCancellable;
+import unnamed.LifecycleHandle;
+import unnamed.LifecycleState;
+
+public final class OnBackPressedDispatcher$LifecycleOnBackPressedCancellable implements LifecycleHandle.Observer, BackCallback.Cancellable {
+
+    private final OnBackPressedDispatcher dispatcher;
+    private final LifecycleHandle lifecycle;
+    private final BackCallback callback;
+    private CallbackCancellable current;
+
+    public OnBackPressedDispatcher$LifecycleOnBackPressedCancellable(OnBackPressedDispatcher dispatcher, LifecycleHandle lifecycle, BackCallback callback) {
+        this.dispatcher = dispatcher;
+        this.lifecycle = lifecycle;
+        this.callback = callback;
+        lifecycle.addObserver(this);
+    }
+
+    @Override
+    public void onStateChanged(LifecycleState state) {
+        if (state == LifecycleState.DESTROYED) {
+            cancel();
+        } else if (state.compareTo(LifecycleState.STARTED) >= 0) {
+            if (current == null) {
+                current = dispatcher.b(callback);
+            }
+        } else if (current != null) {
+            current.cancel();
+            current = null;
+        }
+    }
+
+    @Override
+    public void cancel() {
+        lifecycle.removeObserver(this);
+        if (current != null) {
+            current.cancel();
+            current = null;
+        }
+    }
+}

@@ -1,0 +1,88 @@
+/*
+ * The activity base. It moves its lifecycle with the activity's, routes back presses through its
+ * OnBackPressedDispatcher (with the plain Activity back as fallback, and on API 33 and above the
+ * window's OnBackInvokedDispatcher for platform back), and sends fully-drawn reports through the
+ * draw executor, which it attaches to the decor view when content is set.
+ */
+package androidx.fragment.app;
+
+import android.app.Activity;
+import android.os.Build;
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.activity.OnBackPressedDispatcher;
+import androidx.activity.a;
+
+import unnamed.DrawnReporter;
+import unnamed.LifecycleHolder;
+import unnamed.LifecycleState;
+
+public class r extends Activity implements LifecycleHolder {
+
+    public final androidx.lifecycle.a mLifecycle = new androidx.lifecycle.a();
+    public final OnBackPressedDispatcher mOnBackPressedDispatcher = new OnBackPressedDispatcher(super::onBackPressed);
+    public final DrawnReporter mFullyDrawnReporter = new DrawnReporter(super::reportFullyDrawn);
+    public final a mReportFullyDrawnExecutor = new a(this);
+
+    @Override
+    public androidx.lifecycle.a getLifecycle() {
+        return mLifecycle;
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (Build.VERSION.SDK_INT >= 33) {
+            mOnBackPressedDispatcher.e = getOnBackInvokedDispatcher();
+            mOnBackPressedDispatcher.d(mOnBackPressedDispatcher.g);
+        }
+        mLifecycle.moveTo(LifecycleState.CREATED);
+    }
+
+    @Override
+    protected void onStart() {
+        super.onStart();
+        mLifecycle.moveTo(LifecycleState.STARTED);
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        mLifecycle.moveTo(LifecycleState.RESUMED);
+    }
+
+    @Override
+    protected void onPause() {
+        mLifecycle.moveTo(LifecycleState.STARTED);
+        super.onPause();
+    }
+
+    @Override
+    protected void onStop() {
+        mLifecycle.moveTo(LifecycleState.CREATED);
+        super.onStop();
+    }
+
+    @Override
+    protected void onDestroy() {
+        mLifecycle.moveTo(LifecycleState.DESTROYED);
+        super.onDestroy();
+    }
+
+    @Override
+    public void onBackPressed() {
+        mOnBackPressedDispatcher.c();
+    }
+
+    @Override
+    public void setContentView(View view) {
+        super.setContentView(view);
+        mReportFullyDrawnExecutor.a(getWindow().getDecorView());
+    }
+
+    @Override
+    public void reportFullyDrawn() {
+        mReportFullyDrawnExecutor.execute(mFullyDrawnReporter);
+    }
+}

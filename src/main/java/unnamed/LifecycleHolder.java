@@ -1,0 +1,9 @@
+/*
+ * Something that owns a lifecycle, such as an activity.
+ */
+package unnamed;
+
+public interface LifecycleHolder {
+
+    LifecycleHandle getLifecycle();
+}

@@ -1,0 +1,31 @@
+/*
+ * A reference to a method taking no arguments, named with its owner class and bound to a
+ * receiver; run() calls it on that receiver.
+ */
+package unnamed;
+
+import java.lang.reflect.InvocationTargetException;
+
+public final class MethodReference implements Runnable {
+
+    private final Object receiver;
+    private final Class<?> owner;
+    private final String name;
+
+    public MethodReference(int arity, Object receiver, Class<?> owner, String name, String signature, int flags, int index) {
+        this.receiver = receiver;
+        this.owner = owner;
+        this.name = name;
+    }
+
+    @Override
+    public void run() {
+        try {
+            owner.getMethod(name).invoke(receiver);
+        } catch (InvocationTargetException e) {
+            throw new RuntimeException(e.getCause());
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+}

@@ -1,0 +1,29 @@
+/*
+ * Stand-in for React Native's Android library, which no registry here serves: called members only.
+ * The activity that hands its start to the delegate it creates.
+ */
+package com.facebook.react;
+
+import android.os.Bundle;
+
+import androidx.fragment.app.r;
+
+public abstract class ReactActivity extends r {
+
+    private ReactActivityDelegate delegate;
+
+    public abstract String getMainComponentName();
+
+    public abstract ReactActivityDelegate createReactActivityDelegate();
+
+    public ReactActivityDelegate getReactActivityDelegate() {
+        return delegate;
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        delegate = createReactActivityDelegate();
+        delegate.onCreate(savedInstanceState);
+    }
+}

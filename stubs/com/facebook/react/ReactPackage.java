@@ -1,0 +1,15 @@
+/*
+ * Stand-in for React Native's Android library, which no registry here serves: called members only.
+ * A package of native modules.
+ */
+package com.facebook.react;
+
+import com.facebook.react.bridge.NativeModule;
+import com.facebook.react.bridge.ReactApplicationContext;
+
+import java.util.List;
+
+public interface ReactPackage {
+
+    List<NativeModule> createNativeModules(ReactApplicationContext reactContext);
+}

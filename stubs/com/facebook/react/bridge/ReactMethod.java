@@ -1,0 +1,15 @@
+/*
+ * Stand-in for React Native's Android library, which no registry here serves: called members only.
+ * Marks a method the JavaScript side may call.
+ */
+package com.facebook.react.bridge;
+
+import java.lang.annotation.ElementType;
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+import java.lang.annotation.Target;
+
+@Retention(RetentionPolicy.RUNTIME)
+@Target(ElementType.METHOD)
+public @interface ReactMethod {
+}

@@ -1,0 +1,15 @@
+/*
+ * Stand-in for React Native's Android library, which no registry here serves: called members only.
+ * The default delegate; without a Fabric renderer here the flag changes nothing.
+ */
+package com.facebook.react.defaults;
+
+import com.facebook.react.ReactActivity;
+import com.facebook.react.ReactActivityDelegate;
+
+public class DefaultReactActivityDelegate extends ReactActivityDelegate {
+
+    public DefaultReactActivityDelegate(ReactActivity activity, String mainComponentName, boolean fabricEnabled) {
+        super(activity, mainComponentName);
+    }
+}
