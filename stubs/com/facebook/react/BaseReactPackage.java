@@ -1,7 +1,4 @@
-/*
- * Stand-in for React Native's Android library, which no registry here serves: called members only.
- * Creates each module its info provider describes through getModule, skipping those it does not give.
- */
+// Stand-in for React Native's Android library (no registry serves it). Creates each module its info provider describes through getModule, skipping those it does not give.
 package com.facebook.react;
 
 import com.facebook.react.bridge.NativeModule;

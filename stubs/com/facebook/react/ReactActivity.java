@@ -1,7 +1,4 @@
-/*
- * Stand-in for React Native's Android library, which no registry here serves: called members only.
- * The activity that hands its start to the delegate it creates.
- */
+// Stand-in for React Native's Android library (no registry serves it). The activity that hands its start to the delegate it creates.
 package com.facebook.react;
 
 import android.os.Bundle;

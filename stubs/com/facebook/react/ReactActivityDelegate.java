@@ -1,8 +1,4 @@
-/*
- * Stand-in for React Native's Android library, which no registry here serves: called members only.
- * Creates the native modules of every package the app's host lists and mounts a root view that
- * shows the name of the JavaScript component it was given (no JavaScript runs here).
- */
+// Stand-in for React Native's Android library (no registry serves it). Creates the native modules of every package the app's host lists and mounts a root view that shows the name of the JavaScript component it was given (no JavaScript runs here).
 package com.facebook.react;
 
 import android.app.Activity;

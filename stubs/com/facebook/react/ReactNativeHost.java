@@ -1,7 +1,4 @@
-/*
- * Stand-in for React Native's Android library, which no registry here serves: called members only.
- * The host that lists the app's packages.
- */
+// Stand-in for React Native's Android library (no registry serves it). The host that lists the app's packages.
 package com.facebook.react;
 
 import android.app.Application;

@@ -1,7 +1,4 @@
-/*
- * Stand-in for React Native's Android library, which no registry here serves: called members only.
- * A package of native modules.
- */
+// Stand-in for React Native's Android library (no registry serves it). A package of native modules.
 package com.facebook.react;
 
 import com.facebook.react.bridge.NativeModule;

@@ -1,7 +1,4 @@
-/*
- * Stand-in for React Native's Android library, which no registry here serves: called members only.
- * The answer a native method gives back to JavaScript.
- */
+// Stand-in for React Native's Android library (no registry serves it). The answer a native method gives back to JavaScript.
 package com.facebook.react.bridge;
 
 public interface Promise {

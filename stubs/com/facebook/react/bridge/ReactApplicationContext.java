@@ -1,7 +1,4 @@
-/*
- * Stand-in for React Native's Android library, which no registry here serves: called members only.
- * The app context that holds the created native modules by name.
- */
+// Stand-in for React Native's Android library (no registry serves it). The app context that holds the created native modules by name.
 package com.facebook.react.bridge;
 
 import android.content.Context;

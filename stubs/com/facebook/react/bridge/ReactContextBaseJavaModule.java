@@ -1,7 +1,4 @@
-/*
- * Stand-in for React Native's Android library, which no registry here serves: called members only.
- * A native module that keeps its context.
- */
+// Stand-in for React Native's Android library (no registry serves it). A native module that keeps its context.
 package com.facebook.react.bridge;
 
 public abstract class ReactContextBaseJavaModule implements NativeModule {

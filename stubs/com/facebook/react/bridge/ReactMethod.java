@@ -1,7 +1,4 @@
-/*
- * Stand-in for React Native's Android library, which no registry here serves: called members only.
- * Marks a method the JavaScript side may call.
- */
+// Stand-in for React Native's Android library (no registry serves it). Marks a method the JavaScript side may call.
 package com.facebook.react.bridge;
 
 import java.lang.annotation.ElementType;

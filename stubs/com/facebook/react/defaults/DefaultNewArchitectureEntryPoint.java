@@ -1,7 +1,4 @@
-/*
- * Stand-in for React Native's Android library, which no registry here serves: called members only.
- * No Fabric renderer is present, so Fabric is off.
- */
+// Stand-in for React Native's Android library (no registry serves it). No Fabric renderer is present, so Fabric is off.
 package com.facebook.react.defaults;
 
 public final class DefaultNewArchitectureEntryPoint {

@@ -1,7 +1,4 @@
-/*
- * Stand-in for React Native's Android library, which no registry here serves: called members only.
- * The default delegate; without a Fabric renderer here the flag changes nothing.
- */
+// Stand-in for React Native's Android library (no registry serves it). The default delegate; without a Fabric renderer here the flag changes nothing.
 package com.facebook.react.defaults;
 
 import com.facebook.react.ReactActivity;

@@ -1,7 +1,4 @@
-/*
- * Stand-in for React Native's Android library, which no registry here serves: called members only.
- * Describes a native module; the stand-in reads no more than the key it is listed under.
- */
+// Stand-in for React Native's Android library (no registry serves it). Describes a native module; the stand-in reads no more than the key it is listed under.
 package com.facebook.react.module.model;
 
 public final class ReactModuleInfo {
