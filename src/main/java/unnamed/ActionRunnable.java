@@ -1,7 +1,4 @@
-/*
- * A posted action of the fully-drawn executor. Case 5, the one posted here, runs the executor's
- * pending task when its draw listener is not attached yet, and clears it.
- */
+// Posted by the fully-drawn executor (case 5) before its draw listener is attached: runs its pending task.
 package unnamed;
 
 import androidx.activity.a;
@@ -18,8 +15,8 @@ public final class ActionRunnable implements Runnable {
     public void run() {
         Runnable task = executor.d;
         if (task != null) {
-            task.run();
             executor.d = null;
+            task.run();
         }
     }
 }

@@ -1,7 +1,4 @@
-/*
- * The dispatcher's platform back actions by index: 0 and 2 hand an invoked back to c(), 1 clears
- * the callback that a cancelled back gesture had started.
- */
+// The dispatcher's platform back actions by index: 0 and 2 hand an invoked back to c(), 1 (cancelled) clears c.
 package unnamed;
 
 import androidx.activity.OnBackPressedDispatcher;

@@ -1,8 +1,4 @@
-/*
- * A back press handler. While enabled, the dispatcher it is added to may pick it for a press.
- * Changing enabled runs the reference the dispatcher gave it; remove() cancels every
- * registration it holds.
- */
+// A back press handler: while enabled, its dispatcher may pick it. Changing enabled runs the reference the dispatcher gave it; remove() cancels its registrations.
 package unnamed;
 
 import java.util.concurrent.CopyOnWriteArrayList;
@@ -11,7 +7,7 @@ public abstract class BackCallback {
 
     private boolean enabled;
     private final CopyOnWriteArrayList<Cancellable> cancellables = new CopyOnWriteArrayList<>();
-    private MethodReference enabledChangedCallback;
+    private MethodReference enabledChanged;
 
     public BackCallback(boolean enabled) {
         this.enabled = enabled;
@@ -23,8 +19,8 @@ public abstract class BackCallback {
 
     public final void setEnabled(boolean enabled) {
         this.enabled = enabled;
-        if (enabledChangedCallback != null) {
-            enabledChangedCallback.run();
+        if (enabledChanged != null) {
+            enabledChanged.run();
         }
     }
 
@@ -41,7 +37,7 @@ public abstract class BackCallback {
     }
 
     public final void setEnabledChangedCallback$activity_release(MethodReference callback) {
-        enabledChangedCallback = callback;
+        enabledChanged = callback;
     }
 
     public interface Cancellable {

@@ -1,7 +1,4 @@
-/*
- * API 33 platform back: a callback that runs one action when back is invoked, and its
- * registration with a window's OnBackInvokedDispatcher.
- */
+// API 33 platform back: a callback that runs one action when back is invoked, and its registration.
 package unnamed;
 
 import android.window.OnBackInvokedCallback;
@@ -10,9 +7,6 @@ import android.window.OnBackInvokedDispatcher;
 public final class BackCallbackApi33 {
 
     public static final BackCallbackApi33 INSTANCE = new BackCallbackApi33();
-
-    private BackCallbackApi33() {
-    }
 
     public OnBackInvokedCallback createCallback(Runnable onBackInvoked) {
         return onBackInvoked::run;

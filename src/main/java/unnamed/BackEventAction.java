@@ -1,13 +1,8 @@
-/*
- * The dispatcher's back gesture actions by index: 0, a started gesture, takes the newest enabled
- * callback into c; 1, its progress, needs nothing here.
- */
+// The dispatcher's back gesture actions by index: 0 (started) takes the newest enabled callback into c; 1 (progress) does nothing.
 package unnamed;
 
 import android.window.BackEvent;
-
 import androidx.activity.OnBackPressedDispatcher;
-
 import java.util.function.Consumer;
 
 public final class BackEventAction implements Consumer<BackEvent> {
@@ -22,14 +17,12 @@ public final class BackEventAction implements Consumer<BackEvent> {
 
     @Override
     public void accept(BackEvent event) {
-        if (index != 0) {
-            return;
-        }
-        dispatcher.c = null;
-        CallbackDeque callbacks = dispatcher.b;
-        for (int i = callbacks.count() - 1; i >= 0 && dispatcher.c == null; i--) {
-            if (callbacks.get(i).isEnabled()) {
-                dispatcher.c = callbacks.get(i);
+        if (index == 0) {
+            dispatcher.c = null;
+            for (int i = dispatcher.b.count() - 1; i >= 0 && dispatcher.c == null; i--) {
+                if (dispatcher.b.get(i).isEnabled()) {
+                    dispatcher.c = dispatcher.b.get(i);
+                }
             }
         }
     }

@@ -1,6 +1,4 @@
-/*
- * Takes a callback that OnBackPressedDispatcher.b added out of the dispatcher again.
- */
+// Takes a callback that OnBackPressedDispatcher.b added out of the dispatcher again.
 package unnamed;
 
 import androidx.activity.OnBackPressedDispatcher;

@@ -1,11 +1,7 @@
-/*
- * The dispatcher's callbacks, oldest first.
- */
+// The dispatcher's callbacks, oldest first.
 package unnamed;
 
-import java.util.ArrayList;
-
-public final class CallbackDeque extends ArrayList<BackCallback> {
+public final class CallbackDeque extends java.util.ArrayList<BackCallback> {
 
     public void addLast(BackCallback callback) {
         add(callback);

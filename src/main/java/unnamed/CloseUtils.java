@@ -1,7 +1,4 @@
-/*
- * Closes a stream after a failure without hiding it: an error while closing is added to the
- * failure as suppressed. Without a failure, a close error is thrown.
- */
+// Closes a stream without hiding the failure it follows: a close error is added to it as suppressed, or thrown when there is none.
 package unnamed;
 
 import java.io.Closeable;
@@ -9,13 +6,7 @@ import java.io.IOException;
 
 public final class CloseUtils {
 
-    private CloseUtils() {
-    }
-
     public static void closeFinally(Closeable closeable, Throwable cause) throws IOException {
-        if (closeable == null) {
-            return;
-        }
         if (cause == null) {
             closeable.close();
             return;

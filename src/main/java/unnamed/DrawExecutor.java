@@ -1,9 +1,5 @@
-/*
- * Runs a task when the window next draws.
- */
+// Runs a task when the window next draws.
 package unnamed;
 
-import java.util.concurrent.Executor;
-
-public interface DrawExecutor extends Executor {
+public interface DrawExecutor extends java.util.concurrent.Executor {
 }

@@ -1,6 +1,4 @@
-/*
- * Reports the activity fully drawn when run, and remembers under lock that it has.
- */
+// Reports the activity fully drawn when run, and remembers under lock that it has.
 package unnamed;
 
 public final class DrawnReporter implements Runnable {

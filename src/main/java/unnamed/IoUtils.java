@@ -1,6 +1,4 @@
-/*
- * Reads and writes whole text files.
- */
+// Reads and writes whole text files.
 package unnamed;
 
 import java.io.File;
@@ -10,9 +8,6 @@ import java.nio.charset.Charset;
 import java.nio.file.Files;
 
 public final class IoUtils {
-
-    private IoUtils() {
-    }
 
     public static String readText(File file) throws IOException {
         return new String(Files.readAllBytes(file.toPath()), TextCharsets.DEFAULT);

@@ -1,6 +1,4 @@
-/*
- * A lifecycle that tells its observers each state it moves to.
- */
+// A lifecycle that tells its observers each state it moves to.
 package unnamed;
 
 public interface LifecycleHandle {

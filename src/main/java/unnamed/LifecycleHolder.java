@@ -1,6 +1,4 @@
-/*
- * Something that owns a lifecycle, such as an activity.
- */
+// Something that owns a lifecycle, such as an activity.
 package unnamed;
 
 public interface LifecycleHolder {

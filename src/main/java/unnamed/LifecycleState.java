@@ -1,6 +1,4 @@
-/*
- * The states a lifecycle moves through, in order.
- */
+// The states a lifecycle moves through, in order.
 package unnamed;
 
 public enum LifecycleState {

@@ -1,10 +1,5 @@
-/*
- * A reference to a method taking no arguments, named with its owner class and bound to a
- * receiver; run() calls it on that receiver.
- */
+// A reference to a no-argument method, named with its owner class and bound to a receiver; run() calls it.
 package unnamed;
-
-import java.lang.reflect.InvocationTargetException;
 
 public final class MethodReference implements Runnable {
 
@@ -22,8 +17,6 @@ public final class MethodReference implements Runnable {
     public void run() {
         try {
             owner.getMethod(name).invoke(receiver);
-        } catch (InvocationTargetException e) {
-            throw new RuntimeException(e.getCause());
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);
         }

@@ -1,13 +1,9 @@
-/*
- * The module info provider TrailPackage returns; case 4, the one it asks for, gives
- * TrailPackage.getModuleInfos().
- */
+// The module info provider TrailPackage returns; case 4, the one it asks for, gives TrailPackage.getModuleInfos().
 package unnamed;
 
 import com.evrolio.attendance.TrailPackage;
 import com.facebook.react.module.model.ReactModuleInfo;
 import com.facebook.react.module.model.ReactModuleInfoProvider;
-
 import java.util.Map;
 
 public final class ModuleInfoProviderLambda implements ReactModuleInfoProvider {
@@ -16,7 +12,6 @@ public final class ModuleInfoProviderLambda implements ReactModuleInfoProvider {
     }
 
     @Override
-    @SuppressWarnings("unchecked")
     public Map<String, ReactModuleInfo> getReactModuleInfos() {
         return TrailPackage.getModuleInfos();
     }

@@ -1,15 +1,7 @@
-/*
- * The charset TrailStore writes its buffer in.
- */
+// The charset TrailStore writes its buffer in.
 package unnamed;
-
-import java.nio.charset.Charset;
-import java.nio.charset.StandardCharsets;
 
 public final class TextCharsets {
 
-    public static final Charset DEFAULT = StandardCharsets.UTF_8;
-
-    private TextCharsets() {
-    }
+    public static final java.nio.charset.Charset DEFAULT = java.nio.charset.StandardCharsets.UTF_8;
 }

@@ -1,7 +1,6 @@
 /*
- * Ties a callback to its owner's lifecycle: while the owner is started, the callback is added
- * to the dispatcher through b(); when the owner stops, that registration is cancelled; on
- * destroy, or when cancelled itself, it stops watching the lifecycle.
+ * Ties a callback to its owner's lifecycle: added to the dispatcher through b() while the owner is
+ * started, cancelled when it stops; on destroy, or cancelled itself, it stops watching.
  */
 package androidx.activity;
 
@@ -28,11 +27,15 @@ public final class OnBackPressedDispatcher$LifecycleOnBackPressedCancellable imp
     public void onStateChanged(LifecycleState state) {
         if (state == LifecycleState.DESTROYED) {
             cancel();
-        } else if (state.compareTo(LifecycleState.STARTED) >= 0) {
-            if (current == null) {
-                current = dispatcher.b(callback);
-            }
-        } else if (current != null) {
+        } else if (state.compareTo(LifecycleState.STARTED) < 0) {
+            stop();
+        } else if (current == null) {
+            current = dispatcher.b(callback);
+        }
+    }
+
+    private void stop() {
+        if (current != null) {
             current.cancel();
             current = null;
         }
@@ -41,9 +44,6 @@ public final class OnBackPressedDispatcher$LifecycleOnBackPressedCancellable imp
     @Override
     public void cancel() {
         lifecycle.removeObserver(this);
-        if (current != null) {
-            current.cancel();
-            current = null;
-        }
+        stop();
     }
 }

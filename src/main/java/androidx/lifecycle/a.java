@@ -1,11 +1,10 @@
 /*
- * The lifecycle an activity moves through. c is the current state; each move is told to every
+ * The lifecycle an activity moves through; c is the current state. Each move is told to every
  * observer, and a new observer is told the current state at once.
  */
 package androidx.lifecycle;
 
 import java.util.concurrent.CopyOnWriteArrayList;
-
 import unnamed.LifecycleHandle;
 import unnamed.LifecycleState;
 

@@ -1,8 +1,7 @@
 /*
- * The activity base. It moves its lifecycle with the activity's, routes back presses through its
- * OnBackPressedDispatcher (with the plain Activity back as fallback, and on API 33 and above the
- * window's OnBackInvokedDispatcher for platform back), and sends fully-drawn reports through the
- * draw executor, which it attaches to the decor view when content is set.
+ * The activity base: moves its lifecycle with the activity's, routes back presses through its
+ * dispatcher (fallback: the plain Activity back; on API 33+ also the window's platform back) and
+ * sends fully-drawn reports through the draw executor, attached to the decor view with the content.
  */
 package androidx.fragment.app;
 
@@ -10,10 +9,8 @@ import android.app.Activity;
 import android.os.Build;
 import android.os.Bundle;
 import android.view.View;
-
 import androidx.activity.OnBackPressedDispatcher;
 import androidx.activity.a;
-
 import unnamed.DrawnReporter;
 import unnamed.LifecycleHolder;
 import unnamed.LifecycleState;
