@@ -5,18 +5,18 @@ import androidx.activity.a;
 
 public final class ActionRunnable implements Runnable {
 
-    private final a executor;
+  private final a executor;
 
-    public ActionRunnable(int index, a executor) {
-        this.executor = executor;
-    }
+  public ActionRunnable(int index, a executor) {
+    this.executor = executor;
+  }
 
-    @Override
-    public void run() {
-        Runnable task = executor.d;
-        if (task != null) {
-            executor.d = null;
-            task.run();
-        }
+  @Override
+  public void run() {
+    Runnable task = executor.d;
+    if (task != null) {
+      executor.d = null;
+      task.run();
     }
+  }
 }

@@ -5,20 +5,20 @@ import androidx.activity.OnBackPressedDispatcher;
 
 public final class BackAction implements Runnable {
 
-    private final OnBackPressedDispatcher dispatcher;
-    private final int index;
+  private final OnBackPressedDispatcher dispatcher;
+  private final int index;
 
-    public BackAction(OnBackPressedDispatcher dispatcher, int index) {
-        this.dispatcher = dispatcher;
-        this.index = index;
-    }
+  public BackAction(OnBackPressedDispatcher dispatcher, int index) {
+    this.dispatcher = dispatcher;
+    this.index = index;
+  }
 
-    @Override
-    public void run() {
-        if (index == 1) {
-            dispatcher.c = null;
-        } else {
-            dispatcher.c();
-        }
+  @Override
+  public void run() {
+    if (index == 1) {
+      dispatcher.c = null;
+    } else {
+      dispatcher.c();
     }
+  }
 }

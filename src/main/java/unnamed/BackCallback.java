@@ -5,42 +5,42 @@ import java.util.concurrent.CopyOnWriteArrayList;
 
 public abstract class BackCallback {
 
-    private boolean enabled;
-    private final CopyOnWriteArrayList<Cancellable> cancellables = new CopyOnWriteArrayList<>();
-    private MethodReference enabledChanged;
+  private boolean enabled;
+  private final CopyOnWriteArrayList<Cancellable> cancellables = new CopyOnWriteArrayList<>();
+  private MethodReference enabledChanged;
 
-    public BackCallback(boolean enabled) {
-        this.enabled = enabled;
+  public BackCallback(boolean enabled) {
+    this.enabled = enabled;
+  }
+
+  public final boolean isEnabled() {
+    return enabled;
+  }
+
+  public final void setEnabled(boolean enabled) {
+    this.enabled = enabled;
+    if (enabledChanged != null) {
+      enabledChanged.run();
     }
+  }
 
-    public final boolean isEnabled() {
-        return enabled;
+  public abstract void handleOnBackPressed();
+
+  public final void addCancellable(Cancellable cancellable) {
+    cancellables.add(cancellable);
+  }
+
+  public final void remove() {
+    for (Cancellable cancellable : cancellables) {
+      cancellable.cancel();
     }
+  }
 
-    public final void setEnabled(boolean enabled) {
-        this.enabled = enabled;
-        if (enabledChanged != null) {
-            enabledChanged.run();
-        }
-    }
+  public final void setEnabledChangedCallback$activity_release(MethodReference callback) {
+    enabledChanged = callback;
+  }
 
-    public abstract void handleOnBackPressed();
-
-    public final void addCancellable(Cancellable cancellable) {
-        cancellables.add(cancellable);
-    }
-
-    public final void remove() {
-        for (Cancellable cancellable : cancellables) {
-            cancellable.cancel();
-        }
-    }
-
-    public final void setEnabledChangedCallback$activity_release(MethodReference callback) {
-        enabledChanged = callback;
-    }
-
-    public interface Cancellable {
-        void cancel();
-    }
+  public interface Cancellable {
+    void cancel();
+  }
 }

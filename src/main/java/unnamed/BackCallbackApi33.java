@@ -6,17 +6,17 @@ import android.window.OnBackInvokedDispatcher;
 
 public final class BackCallbackApi33 {
 
-    public static final BackCallbackApi33 INSTANCE = new BackCallbackApi33();
+  public static final BackCallbackApi33 INSTANCE = new BackCallbackApi33();
 
-    public OnBackInvokedCallback createCallback(Runnable onBackInvoked) {
-        return onBackInvoked::run;
-    }
+  public OnBackInvokedCallback createCallback(Runnable onBackInvoked) {
+    return onBackInvoked::run;
+  }
 
-    public void register(OnBackInvokedDispatcher dispatcher, int priority, OnBackInvokedCallback callback) {
-        dispatcher.registerOnBackInvokedCallback(priority, callback);
-    }
+  public void register(OnBackInvokedDispatcher dispatcher, int priority, OnBackInvokedCallback callback) {
+    dispatcher.registerOnBackInvokedCallback(priority, callback);
+  }
 
-    public void unregister(OnBackInvokedDispatcher dispatcher, OnBackInvokedCallback callback) {
-        dispatcher.unregisterOnBackInvokedCallback(callback);
-    }
+  public void unregister(OnBackInvokedDispatcher dispatcher, OnBackInvokedCallback callback) {
+    dispatcher.unregisterOnBackInvokedCallback(callback);
+  }
 }

@@ -7,23 +7,23 @@ import java.util.function.Consumer;
 
 public final class BackEventAction implements Consumer<BackEvent> {
 
-    private final OnBackPressedDispatcher dispatcher;
-    private final int index;
+  private final OnBackPressedDispatcher dispatcher;
+  private final int index;
 
-    public BackEventAction(OnBackPressedDispatcher dispatcher, int index) {
-        this.dispatcher = dispatcher;
-        this.index = index;
-    }
+  public BackEventAction(OnBackPressedDispatcher dispatcher, int index) {
+    this.dispatcher = dispatcher;
+    this.index = index;
+  }
 
-    @Override
-    public void accept(BackEvent event) {
-        if (index == 0) {
-            dispatcher.c = null;
-            for (int i = dispatcher.b.count() - 1; i >= 0 && dispatcher.c == null; i--) {
-                if (dispatcher.b.get(i).isEnabled()) {
-                    dispatcher.c = dispatcher.b.get(i);
-                }
-            }
+  @Override
+  public void accept(BackEvent event) {
+    if (index == 0) {
+      dispatcher.c = null;
+      for (int i = dispatcher.b.count() - 1; i >= 0 && dispatcher.c == null; i--) {
+        if (dispatcher.b.get(i).isEnabled()) {
+          dispatcher.c = dispatcher.b.get(i);
         }
+      }
     }
+  }
 }

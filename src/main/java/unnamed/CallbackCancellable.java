@@ -5,21 +5,21 @@ import androidx.activity.OnBackPressedDispatcher;
 
 public final class CallbackCancellable implements BackCallback.Cancellable {
 
-    private final OnBackPressedDispatcher dispatcher;
-    private final BackCallback callback;
+  private final OnBackPressedDispatcher dispatcher;
+  private final BackCallback callback;
 
-    public CallbackCancellable(OnBackPressedDispatcher dispatcher, BackCallback callback) {
-        this.dispatcher = dispatcher;
-        this.callback = callback;
-    }
+  public CallbackCancellable(OnBackPressedDispatcher dispatcher, BackCallback callback) {
+    this.dispatcher = dispatcher;
+    this.callback = callback;
+  }
 
-    @Override
-    public void cancel() {
-        dispatcher.b.remove(callback);
-        if (dispatcher.c == callback) {
-            dispatcher.c = null;
-        }
-        callback.setEnabledChangedCallback$activity_release(null);
-        dispatcher.updateEnabledCallbacks();
+  @Override
+  public void cancel() {
+    dispatcher.b.remove(callback);
+    if (dispatcher.c == callback) {
+      dispatcher.c = null;
     }
+    callback.setEnabledChangedCallback$activity_release(null);
+    dispatcher.updateEnabledCallbacks();
+  }
 }

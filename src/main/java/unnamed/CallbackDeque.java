@@ -3,11 +3,11 @@ package unnamed;
 
 public final class CallbackDeque extends java.util.ArrayList<BackCallback> {
 
-    public void addLast(BackCallback callback) {
-        add(callback);
-    }
+  public void addLast(BackCallback callback) {
+    add(callback);
+  }
 
-    public int count() {
-        return size();
-    }
+  public int count() {
+    return size();
+  }
 }

@@ -6,15 +6,15 @@ import java.io.IOException;
 
 public final class CloseUtils {
 
-    public static void closeFinally(Closeable closeable, Throwable cause) throws IOException {
-        if (cause == null) {
-            closeable.close();
-            return;
-        }
-        try {
-            closeable.close();
-        } catch (Throwable closeError) {
-            cause.addSuppressed(closeError);
-        }
+  public static void closeFinally(Closeable closeable, Throwable cause) throws IOException {
+    if (cause == null) {
+      closeable.close();
+      return;
     }
+    try {
+      closeable.close();
+    } catch (Throwable closeError) {
+      cause.addSuppressed(closeError);
+    }
+  }
 }

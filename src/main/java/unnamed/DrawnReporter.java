@@ -3,19 +3,19 @@ package unnamed;
 
 public final class DrawnReporter implements Runnable {
 
-    public final Object lock = new Object();
-    public boolean reported;
-    private final Runnable reportFullyDrawn;
+  public final Object lock = new Object();
+  public boolean reported;
+  private final Runnable reportFullyDrawn;
 
-    public DrawnReporter(Runnable reportFullyDrawn) {
-        this.reportFullyDrawn = reportFullyDrawn;
-    }
+  public DrawnReporter(Runnable reportFullyDrawn) {
+    this.reportFullyDrawn = reportFullyDrawn;
+  }
 
-    @Override
-    public void run() {
-        reportFullyDrawn.run();
-        synchronized (lock) {
-            reported = true;
-        }
+  @Override
+  public void run() {
+    reportFullyDrawn.run();
+    synchronized (lock) {
+      reported = true;
     }
+  }
 }

@@ -9,11 +9,11 @@ import java.nio.file.Files;
 
 public final class IoUtils {
 
-    public static String readText(File file) throws IOException {
-        return new String(Files.readAllBytes(file.toPath()), TextCharsets.DEFAULT);
-    }
+  public static String readText(File file) throws IOException {
+    return new String(Files.readAllBytes(file.toPath()), TextCharsets.DEFAULT);
+  }
 
-    public static void writeText(FileOutputStream out, String text, Charset charset) throws IOException {
-        out.write(text.getBytes(charset));
-    }
+  public static void writeText(FileOutputStream out, String text, Charset charset) throws IOException {
+    out.write(text.getBytes(charset));
+  }
 }

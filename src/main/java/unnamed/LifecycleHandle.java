@@ -3,11 +3,11 @@ package unnamed;
 
 public interface LifecycleHandle {
 
-    void addObserver(Observer observer);
+  void addObserver(Observer observer);
 
-    void removeObserver(Observer observer);
+  void removeObserver(Observer observer);
 
-    interface Observer {
-        void onStateChanged(LifecycleState state);
-    }
+  interface Observer {
+    void onStateChanged(LifecycleState state);
+  }
 }

@@ -3,5 +3,5 @@ package unnamed;
 
 public interface LifecycleHolder {
 
-    LifecycleHandle getLifecycle();
+  LifecycleHandle getLifecycle();
 }

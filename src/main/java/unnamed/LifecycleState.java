@@ -2,5 +2,5 @@
 package unnamed;
 
 public enum LifecycleState {
-    DESTROYED, INITIALIZED, CREATED, STARTED, RESUMED
+  DESTROYED, INITIALIZED, CREATED, STARTED, RESUMED
 }

@@ -3,22 +3,22 @@ package unnamed;
 
 public final class MethodReference implements Runnable {
 
-    private final Object receiver;
-    private final Class<?> owner;
-    private final String name;
+  private final Object receiver;
+  private final Class<?> owner;
+  private final String name;
 
-    public MethodReference(int arity, Object receiver, Class<?> owner, String name, String signature, int flags, int index) {
-        this.receiver = receiver;
-        this.owner = owner;
-        this.name = name;
-    }
+  public MethodReference(int arity, Object receiver, Class<?> owner, String name, String signature, int flags, int index) {
+    this.receiver = receiver;
+    this.owner = owner;
+    this.name = name;
+  }
 
-    @Override
-    public void run() {
-        try {
-            owner.getMethod(name).invoke(receiver);
-        } catch (ReflectiveOperationException e) {
-            throw new IllegalStateException(e);
-        }
+  @Override
+  public void run() {
+    try {
+      owner.getMethod(name).invoke(receiver);
+    } catch (ReflectiveOperationException e) {
+      throw new IllegalStateException(e);
     }
+  }
 }

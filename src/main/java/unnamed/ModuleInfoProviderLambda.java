@@ -8,11 +8,11 @@ import java.util.Map;
 
 public final class ModuleInfoProviderLambda implements ReactModuleInfoProvider {
 
-    public ModuleInfoProviderLambda(int index) {
-    }
+  public ModuleInfoProviderLambda(int index) {
+  }
 
-    @Override
-    public Map<String, ReactModuleInfo> getReactModuleInfos() {
-        return TrailPackage.getModuleInfos();
-    }
+  @Override
+  public Map<String, ReactModuleInfo> getReactModuleInfos() {
+    return TrailPackage.getModuleInfos();
+  }
 }

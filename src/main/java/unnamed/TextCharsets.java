@@ -3,5 +3,5 @@ package unnamed;
 
 public final class TextCharsets {
 
-    public static final java.nio.charset.Charset DEFAULT = java.nio.charset.StandardCharsets.UTF_8;
+  public static final java.nio.charset.Charset DEFAULT = java.nio.charset.StandardCharsets.UTF_8;
 }

@@ -1,28 +1,27 @@
-// Stand-in for React Native's Android library (no registry serves it). Creates each module its info provider describes through getModule, skipping those it does not give.
+// React Native stand-in: creates the modules its info provider names through getModule.
 package com.facebook.react;
 
 import com.facebook.react.bridge.NativeModule;
 import com.facebook.react.bridge.ReactApplicationContext;
 import com.facebook.react.module.model.ReactModuleInfoProvider;
-
 import java.util.ArrayList;
 import java.util.List;
 
 public abstract class BaseReactPackage implements ReactPackage {
 
-    public abstract NativeModule getModule(String name, ReactApplicationContext reactContext);
+  public abstract NativeModule getModule(String name, ReactApplicationContext reactContext);
 
-    public abstract ReactModuleInfoProvider getReactModuleInfoProvider();
+  public abstract ReactModuleInfoProvider getReactModuleInfoProvider();
 
-    @Override
-    public List<NativeModule> createNativeModules(ReactApplicationContext reactContext) {
-        List<NativeModule> modules = new ArrayList<>();
-        for (String name : getReactModuleInfoProvider().getReactModuleInfos().keySet()) {
-            NativeModule module = getModule(name, reactContext);
-            if (module != null) {
-                modules.add(module);
-            }
-        }
-        return modules;
+  @Override
+  public List<NativeModule> createNativeModules(ReactApplicationContext reactContext) {
+    List<NativeModule> modules = new ArrayList<>();
+    for (String name : getReactModuleInfoProvider().getReactModuleInfos().keySet()) {
+      NativeModule module = getModule(name, reactContext);
+      if (module != null) {
+        modules.add(module);
+      }
     }
+    return modules;
+  }
 }

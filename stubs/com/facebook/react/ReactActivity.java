@@ -1,26 +1,25 @@
-// Stand-in for React Native's Android library (no registry serves it). The activity that hands its start to the delegate it creates.
+// React Native stand-in: The activity that hands its start to the delegate it creates.
 package com.facebook.react;
 
 import android.os.Bundle;
-
 import androidx.fragment.app.r;
 
 public abstract class ReactActivity extends r {
 
-    private ReactActivityDelegate delegate;
+  private ReactActivityDelegate delegate;
 
-    public abstract String getMainComponentName();
+  public abstract String getMainComponentName();
 
-    public abstract ReactActivityDelegate createReactActivityDelegate();
+  public abstract ReactActivityDelegate createReactActivityDelegate();
 
-    public ReactActivityDelegate getReactActivityDelegate() {
-        return delegate;
-    }
+  public ReactActivityDelegate getReactActivityDelegate() {
+    return delegate;
+  }
 
-    @Override
-    protected void onCreate(Bundle savedInstanceState) {
-        super.onCreate(savedInstanceState);
-        delegate = createReactActivityDelegate();
-        delegate.onCreate(savedInstanceState);
-    }
+  @Override
+  protected void onCreate(Bundle savedInstanceState) {
+    super.onCreate(savedInstanceState);
+    delegate = createReactActivityDelegate();
+    delegate.onCreate(savedInstanceState);
+  }
 }

@@ -1,14 +1,13 @@
-// Stand-in for React Native's Android library (no registry serves it). The host that lists the app's packages.
+// React Native stand-in: The host that lists the app's packages.
 package com.facebook.react;
 
 import android.app.Application;
-
 import java.util.List;
 
 public abstract class ReactNativeHost {
 
-    protected ReactNativeHost(Application application) {
-    }
+  protected ReactNativeHost(Application application) {
+  }
 
-    protected abstract List<ReactPackage> getPackages();
+  protected abstract List<ReactPackage> getPackages();
 }

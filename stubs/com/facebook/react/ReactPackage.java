@@ -1,12 +1,11 @@
-// Stand-in for React Native's Android library (no registry serves it). A package of native modules.
+// React Native stand-in: A package of native modules.
 package com.facebook.react;
 
 import com.facebook.react.bridge.NativeModule;
 import com.facebook.react.bridge.ReactApplicationContext;
-
 import java.util.List;
 
 public interface ReactPackage {
 
-    List<NativeModule> createNativeModules(ReactApplicationContext reactContext);
+  List<NativeModule> createNativeModules(ReactApplicationContext reactContext);
 }

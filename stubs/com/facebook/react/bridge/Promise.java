@@ -1,9 +1,9 @@
-// Stand-in for React Native's Android library (no registry serves it). The answer a native method gives back to JavaScript.
+// React Native stand-in: The answer a native method gives back to JavaScript.
 package com.facebook.react.bridge;
 
 public interface Promise {
 
-    void resolve(Object value);
+  void resolve(Object value);
 
-    void reject(String code, Throwable throwable);
+  void reject(String code, Throwable throwable);
 }

@@ -1,15 +1,15 @@
-// Stand-in for React Native's Android library (no registry serves it). A native module that keeps its context.
+// React Native stand-in: A native module that keeps its context.
 package com.facebook.react.bridge;
 
 public abstract class ReactContextBaseJavaModule implements NativeModule {
 
-    private final ReactApplicationContext reactContext;
+  private final ReactApplicationContext reactContext;
 
-    protected ReactContextBaseJavaModule(ReactApplicationContext reactContext) {
-        this.reactContext = reactContext;
-    }
+  protected ReactContextBaseJavaModule(ReactApplicationContext reactContext) {
+    this.reactContext = reactContext;
+  }
 
-    protected final ReactApplicationContext getReactApplicationContext() {
-        return reactContext;
-    }
+  protected final ReactApplicationContext getReactApplicationContext() {
+    return reactContext;
+  }
 }

@@ -1,12 +1,5 @@
-// Stand-in for React Native's Android library (no registry serves it). Marks a method the JavaScript side may call.
+// React Native stand-in: Marks a method the JavaScript side may call.
 package com.facebook.react.bridge;
 
-import java.lang.annotation.ElementType;
-import java.lang.annotation.Retention;
-import java.lang.annotation.RetentionPolicy;
-import java.lang.annotation.Target;
-
-@Retention(RetentionPolicy.RUNTIME)
-@Target(ElementType.METHOD)
 public @interface ReactMethod {
 }

@@ -1,4 +1,4 @@
-// Stand-in for React Native's Android library (no registry serves it). The default delegate; without a Fabric renderer here the flag changes nothing.
+// React Native stand-in: The default delegate; no Fabric here.
 package com.facebook.react.defaults;
 
 import com.facebook.react.ReactActivity;
@@ -6,7 +6,7 @@ import com.facebook.react.ReactActivityDelegate;
 
 public class DefaultReactActivityDelegate extends ReactActivityDelegate {
 
-    public DefaultReactActivityDelegate(ReactActivity activity, String mainComponentName, boolean fabricEnabled) {
-        super(activity, mainComponentName);
-    }
+  public DefaultReactActivityDelegate(ReactActivity activity, String mainComponentName, boolean fabricEnabled) {
+    super(activity, mainComponentName);
+  }
 }

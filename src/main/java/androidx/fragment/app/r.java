@@ -1,8 +1,4 @@
-/*
- * The activity base: moves its lifecycle with the activity's, routes back presses through its
- * dispatcher (fallback: the plain Activity back; on API 33+ also the window's platform back) and
- * sends fully-drawn reports through the draw executor, attached to the decor view with the content.
- */
+// The activity base: its lifecycle, back presses through its dispatcher, fully-drawn reports on the next draw.
 package androidx.fragment.app;
 
 import android.app.Activity;
@@ -17,69 +13,69 @@ import unnamed.LifecycleState;
 
 public class r extends Activity implements LifecycleHolder {
 
-    public final androidx.lifecycle.a mLifecycle = new androidx.lifecycle.a();
-    public final OnBackPressedDispatcher mOnBackPressedDispatcher = new OnBackPressedDispatcher(super::onBackPressed);
-    public final DrawnReporter mFullyDrawnReporter = new DrawnReporter(super::reportFullyDrawn);
-    public final a mReportFullyDrawnExecutor = new a(this);
+  public final androidx.lifecycle.a mLifecycle = new androidx.lifecycle.a();
+  public final OnBackPressedDispatcher mOnBackPressedDispatcher = new OnBackPressedDispatcher(super::onBackPressed);
+  public final DrawnReporter mFullyDrawnReporter = new DrawnReporter(super::reportFullyDrawn);
+  public final a mReportFullyDrawnExecutor = new a(this);
 
-    @Override
-    public androidx.lifecycle.a getLifecycle() {
-        return mLifecycle;
-    }
+  @Override
+  public androidx.lifecycle.a getLifecycle() {
+    return mLifecycle;
+  }
 
-    @Override
-    protected void onCreate(Bundle savedInstanceState) {
-        super.onCreate(savedInstanceState);
-        if (Build.VERSION.SDK_INT >= 33) {
-            mOnBackPressedDispatcher.e = getOnBackInvokedDispatcher();
-            mOnBackPressedDispatcher.d(mOnBackPressedDispatcher.g);
-        }
-        mLifecycle.moveTo(LifecycleState.CREATED);
+  @Override
+  protected void onCreate(Bundle savedInstanceState) {
+    super.onCreate(savedInstanceState);
+    if (Build.VERSION.SDK_INT >= 33) {
+      mOnBackPressedDispatcher.e = getOnBackInvokedDispatcher();
+      mOnBackPressedDispatcher.d(mOnBackPressedDispatcher.g);
     }
+    mLifecycle.moveTo(LifecycleState.CREATED);
+  }
 
-    @Override
-    protected void onStart() {
-        super.onStart();
-        mLifecycle.moveTo(LifecycleState.STARTED);
-    }
+  @Override
+  protected void onStart() {
+    super.onStart();
+    mLifecycle.moveTo(LifecycleState.STARTED);
+  }
 
-    @Override
-    protected void onResume() {
-        super.onResume();
-        mLifecycle.moveTo(LifecycleState.RESUMED);
-    }
+  @Override
+  protected void onResume() {
+    super.onResume();
+    mLifecycle.moveTo(LifecycleState.RESUMED);
+  }
 
-    @Override
-    protected void onPause() {
-        mLifecycle.moveTo(LifecycleState.STARTED);
-        super.onPause();
-    }
+  @Override
+  protected void onPause() {
+    mLifecycle.moveTo(LifecycleState.STARTED);
+    super.onPause();
+  }
 
-    @Override
-    protected void onStop() {
-        mLifecycle.moveTo(LifecycleState.CREATED);
-        super.onStop();
-    }
+  @Override
+  protected void onStop() {
+    mLifecycle.moveTo(LifecycleState.CREATED);
+    super.onStop();
+  }
 
-    @Override
-    protected void onDestroy() {
-        mLifecycle.moveTo(LifecycleState.DESTROYED);
-        super.onDestroy();
-    }
+  @Override
+  protected void onDestroy() {
+    mLifecycle.moveTo(LifecycleState.DESTROYED);
+    super.onDestroy();
+  }
 
-    @Override
-    public void onBackPressed() {
-        mOnBackPressedDispatcher.c();
-    }
+  @Override
+  public void onBackPressed() {
+    mOnBackPressedDispatcher.c();
+  }
 
-    @Override
-    public void setContentView(View view) {
-        super.setContentView(view);
-        mReportFullyDrawnExecutor.a(getWindow().getDecorView());
-    }
+  @Override
+  public void setContentView(View view) {
+    super.setContentView(view);
+    mReportFullyDrawnExecutor.a(getWindow().getDecorView());
+  }
 
-    @Override
-    public void reportFullyDrawn() {
-        mReportFullyDrawnExecutor.execute(mFullyDrawnReporter);
-    }
+  @Override
+  public void reportFullyDrawn() {
+    mReportFullyDrawnExecutor.execute(mFullyDrawnReporter);
+  }
 }

@@ -1,9 +1,9 @@
-// Stand-in for React Native's Android library (no registry serves it). Describes a native module; the stand-in reads no more than the key it is listed under.
+// React Native stand-in: Describes a native module.
 package com.facebook.react.module.model;
 
 public final class ReactModuleInfo {
 
-    public ReactModuleInfo(String name, String className, boolean canOverrideExistingModule,
-            boolean needsEagerInit, boolean isCxxModule, boolean isTurboModule) {
-    }
+  public ReactModuleInfo(String name, String className, boolean canOverrideExistingModule,
+      boolean needsEagerInit, boolean isCxxModule, boolean isTurboModule) {
+  }
 }

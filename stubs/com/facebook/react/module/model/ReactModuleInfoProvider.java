@@ -1,9 +1,9 @@
-// Stand-in for React Native's Android library (no registry serves it). Gives the infos of a package's modules by name.
+// React Native stand-in: Gives the infos of a package's modules by name.
 package com.facebook.react.module.model;
 
 import java.util.Map;
 
 public interface ReactModuleInfoProvider {
 
-    Map<String, ReactModuleInfo> getReactModuleInfos();
+  Map<String, ReactModuleInfo> getReactModuleInfos();
 }
