@@ -67,10 +67,12 @@ public class AppTest {
     added.setEnabled(false);
     OnBackAnimationCallback platform = (OnBackAnimationCallback) dispatcher.d;
     platform.onBackStarted(new BackEvent(0, 0, 0, BackEvent.EDGE_LEFT));
+    added.setEnabled(true);
     platform.onBackInvoked();
     assertEquals(List.of("added", "tied"), handled);
     controller.pause().stop();
     assertFalse(dispatcher.b.contains(tied));
+    added.remove();
     assertFalse(dispatcher.f);
     activity.onBackPressed();
     assertTrue(activity.isFinishing());
