@@ -76,7 +76,7 @@ public final class OnBackPressedDispatcher {
             return;
         }
 
-        onBackPressedCallback.addCancellable(new OnBackPressedDispatcher$LifecycleOnBackPressedCancellable(this, lifecycle, onBackPressedCallback));
+        onBackPressedCallback.addCancellable(new LifecycleOnBackPressedCancellable(this, lifecycle, onBackPressedCallback));
         updateEnabledCallbacks();
         // Passes a reference naming updateEnabledCallbacks, so later enabled changes on the
         // callback re-evaluate platform registration.
@@ -171,6 +171,46 @@ public final class OnBackPressedDispatcher {
         // callback is enabled or the last one disabled.
         if (hasEnabled != previousHasEnabledCallbacks && Build.VERSION.SDK_INT >= 33) {
             d(hasEnabled);
+        }
+    }
+
+    // Ties a callback to its owner's lifecycle: added through b() while started, cancelled when stopped, gone on destroy.
+    static final class LifecycleOnBackPressedCancellable implements LifecycleHandle.Observer, BackCallback.Cancellable {
+
+        private final OnBackPressedDispatcher dispatcher;
+        private final LifecycleHandle lifecycle;
+        private final BackCallback callback;
+        private CallbackCancellable current;
+
+        LifecycleOnBackPressedCancellable(OnBackPressedDispatcher dispatcher, LifecycleHandle lifecycle, BackCallback callback) {
+            this.dispatcher = dispatcher;
+            this.lifecycle = lifecycle;
+            this.callback = callback;
+            lifecycle.addObserver(this);
+        }
+
+        @Override
+        public void onStateChanged(LifecycleState state) {
+            if (state == LifecycleState.DESTROYED) {
+                cancel();
+            } else if (state.compareTo(LifecycleState.STARTED) < 0) {
+                stop();
+            } else if (current == null) {
+                current = dispatcher.b(callback);
+            }
+        }
+
+        private void stop() {
+            if (current != null) {
+                current.cancel();
+                current = null;
+            }
+        }
+
+        @Override
+        public void cancel() {
+            lifecycle.removeObserver(this);
+            stop();
         }
     }
 }
