@@ -36,7 +36,7 @@ public abstract class BackCallback {
     }
   }
 
-  public final void setEnabledChangedCallback$activity_release(MethodReference callback) {
+  public final void setEnabledChangedCallback(MethodReference callback) {
     enabledChanged = callback;
   }
 

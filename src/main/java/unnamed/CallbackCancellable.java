@@ -19,7 +19,7 @@ public final class CallbackCancellable implements BackCallback.Cancellable {
     if (dispatcher.c == callback) {
       dispatcher.c = null;
     }
-    callback.setEnabledChangedCallback$activity_release(null);
+    callback.setEnabledChangedCallback(null);
     dispatcher.updateEnabledCallbacks();
   }
 }

@@ -80,7 +80,7 @@ public final class OnBackPressedDispatcher {
         updateEnabledCallbacks();
         // Passes a reference naming updateEnabledCallbacks, so later enabled changes on the
         // callback re-evaluate platform registration.
-        onBackPressedCallback.setEnabledChangedCallback$activity_release(
+        onBackPressedCallback.setEnabledChangedCallback(
                 new MethodReference(0, this, OnBackPressedDispatcher.class, "updateEnabledCallbacks", "updateEnabledCallbacks()V", 0, 0));
     }
 
@@ -92,7 +92,7 @@ public final class OnBackPressedDispatcher {
         onBackPressedCallback.addCancellable(cancellable);
         updateEnabledCallbacks();
 
-        onBackPressedCallback.setEnabledChangedCallback$activity_release(
+        onBackPressedCallback.setEnabledChangedCallback(
                 new MethodReference(0, this, OnBackPressedDispatcher.class, "updateEnabledCallbacks", "updateEnabledCallbacks()V", 0, 1));
         return cancellable;
     }
