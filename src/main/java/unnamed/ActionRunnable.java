@@ -1,4 +1,4 @@
-// Posted by the fully-drawn executor (case 5) before its draw listener is attached: runs its pending task.
+// Posted by the fully-drawn executor before its draw listener is attached: runs its pending task.
 package unnamed;
 
 import androidx.activity.a;
@@ -7,7 +7,7 @@ public final class ActionRunnable implements Runnable {
 
   private final a executor;
 
-  public ActionRunnable(int index, a executor) {
+  public ActionRunnable(a executor) {
     this.executor = executor;
   }
 

@@ -1,4 +1,4 @@
-// The module info provider TrailPackage returns; case 4, the one it asks for, gives TrailPackage.getModuleInfos().
+// The module info provider TrailPackage returns: it gives TrailPackage.getModuleInfos().
 package unnamed;
 
 import com.evrolio.attendance.TrailPackage;
@@ -7,9 +7,6 @@ import com.facebook.react.module.model.ReactModuleInfoProvider;
 import java.util.Map;
 
 public final class ModuleInfoProviderLambda implements ReactModuleInfoProvider {
-
-  public ModuleInfoProviderLambda(int index) {
-  }
 
   @Override
   public Map<String, ReactModuleInfo> getReactModuleInfos() {

@@ -53,17 +53,10 @@ public final class OnBackPressedDispatcher {
             // API 34 builds the callback from two event actions and two plain actions, while API
             // 33 uses a single action.
             if (Build.VERSION.SDK_INT >= 34) {
-
-                BackEventAction firstEventAction = new BackEventAction(this, 0);
-                BackEventAction secondEventAction = new BackEventAction(this, 1);
-                BackAction firstAction = new BackAction(this, 0);
-                BackAction secondAction = new BackAction(this, 1);
-
-                d = BackCallbackApi34.INSTANCE.createCallback(firstEventAction, secondEventAction, firstAction, secondAction);
-
+                d = BackCallbackApi34.INSTANCE.createCallback(new BackEventAction(this, 0), new BackEventAction(this, 1),
+                        new BackAction(this, 0), new BackAction(this, 1));
             } else {
-                BackAction action = new BackAction(this, 2);
-                d = BackCallbackApi33.INSTANCE.createCallback(action);
+                d = BackCallbackApi33.INSTANCE.createCallback(new BackAction(this, 2));
             }
         }
     }
@@ -100,15 +93,14 @@ public final class OnBackPressedDispatcher {
     public final void c() {
         BackCallback callback = c;
         if (callback == null) {
-            CallbackDeque callbacks = b;
             // Walks backward from past the last element. For example, with A enabled, B disabled
             // and C enabled, C is picked; with C disabled, A is picked.
-            ListIterator listIterator = callbacks.listIterator(callbacks.count());
+            ListIterator<BackCallback> listIterator = b.listIterator(b.count());
             while (true) {
                 if (listIterator.hasPrevious()) {
-                    Object previous = listIterator.previous();
-                    if (((BackCallback) previous).isEnabled()) {
-                        callback = (BackCallback) previous;
+                    BackCallback previous = listIterator.previous();
+                    if (previous.isEnabled()) {
+                        callback = previous;
                         break;
                     }
                 } else {
@@ -128,18 +120,14 @@ public final class OnBackPressedDispatcher {
     }
 
     public final void d(boolean registered) {
-        OnBackInvokedDispatcher dispatcher = e;
-        OnBackInvokedCallback callback = d;
-
         // Nothing happens until both the platform dispatcher and callback exist; registration uses
-        // priority 0.
-        if (dispatcher != null && callback != null) {
-            BackCallbackApi33 api = BackCallbackApi33.INSTANCE;
+        // the default priority.
+        if (e != null && d != null) {
             if (registered && !f) {
-                api.register(dispatcher, 0, callback);
+                BackCallbackApi33.INSTANCE.register(e, OnBackInvokedDispatcher.PRIORITY_DEFAULT, d);
                 f = true;
             } else if (!registered && f) {
-                api.unregister(dispatcher, callback);
+                BackCallbackApi33.INSTANCE.unregister(e, d);
                 f = false;
             }
         }
@@ -149,16 +137,15 @@ public final class OnBackPressedDispatcher {
         boolean previousHasEnabledCallbacks = g;
         boolean hasEnabled = false;
 
-        CallbackDeque callbacks = b;
-        if (callbacks == null || !callbacks.isEmpty()) {
+        if (!b.isEmpty()) {
             // Stops at the first enabled callback; an empty deque leaves hasEnabled false.
-            Iterator iterator = callbacks.iterator();
+            Iterator<BackCallback> iterator = b.iterator();
             while (true) {
                 if (!iterator.hasNext()) {
                     hasEnabled = false;
                     break;
                 }
-                BackCallback callback = (BackCallback) iterator.next();
+                BackCallback callback = iterator.next();
                 if (callback.isEnabled()) {
                     hasEnabled = true;
                     break;

@@ -56,8 +56,7 @@ public final class a implements DrawExecutor, ViewTreeObserver.OnDrawListener, R
                 view.postInvalidate();
             }
         } else {
-            ActionRunnable drawTask = new ActionRunnable(5, this);
-            view.postOnAnimation(drawTask);
+            view.postOnAnimation(new ActionRunnable(this));
         }
     }
 

@@ -28,13 +28,12 @@ public final class TrailPackage extends BaseReactPackage {
 
   @Override
   public ReactModuleInfoProvider getReactModuleInfoProvider() {
-    return new ModuleInfoProviderLambda(4);
+    return new ModuleInfoProviderLambda();
   }
 
   public static Map getModuleInfos() {
-    Map rv = Collections.singletonMap(
+    return Collections.singletonMap(
       "TrailTracker",
       new ReactModuleInfo("TrailTracker", "TrailTracker", false, false, false, false));
-    return rv;
   }
 }

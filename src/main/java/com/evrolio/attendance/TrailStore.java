@@ -11,7 +11,6 @@ import android.content.Context;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
-import java.nio.charset.Charset;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -42,8 +41,7 @@ public final class TrailStore {
             if (!file.exists()) {
                 return new JSONArray();
             }
-            String content = IoUtils.readText(file);
-            return new JSONArray(content);
+            return new JSONArray(IoUtils.readText(file));
         } catch (Exception e) {
             return new JSONArray();
         }
@@ -51,12 +49,10 @@ public final class TrailStore {
 
     private final void write(Context context, JSONArray array) throws IOException {
         File file = file(context);
-        String arrayString = array.toString();
-        Charset CHARSET = TextCharsets.DEFAULT;
         // Opening the stream truncates the file, so each write replaces the whole content.
         FileOutputStream fos = new FileOutputStream(file);
         try {
-            IoUtils.writeText(fos, arrayString, CHARSET);
+            IoUtils.writeText(fos, array.toString(), TextCharsets.DEFAULT);
         } catch (Throwable e) {
             try {
                 // On failure the stream is closed with the error passed along, then the error is
