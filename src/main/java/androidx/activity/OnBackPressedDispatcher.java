@@ -10,6 +10,7 @@ package androidx.activity;
 import android.os.Build;
 import android.window.OnBackInvokedCallback;
 import android.window.OnBackInvokedDispatcher;
+import androidx.lifecycle.LifecycleRegistry;
 
 import java.util.Iterator;
 import java.util.ListIterator;
@@ -65,7 +66,7 @@ public final class OnBackPressedDispatcher {
         LifecycleHandle lifecycle = owner.getLifecycle();
 
         // Nothing is attached once the owner's lifecycle state is DESTROYED.
-        if (((androidx.lifecycle.a) lifecycle).c == LifecycleState.DESTROYED) {
+        if (((LifecycleRegistry) lifecycle).state == LifecycleState.DESTROYED) {
             return;
         }
 

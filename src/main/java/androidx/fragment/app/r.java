@@ -7,19 +7,20 @@ import android.os.Bundle;
 import android.view.View;
 import androidx.activity.OnBackPressedDispatcher;
 import androidx.activity.a;
+import androidx.lifecycle.LifecycleRegistry;
 import unnamed.DrawnReporter;
 import unnamed.LifecycleHolder;
 import unnamed.LifecycleState;
 
 public class r extends Activity implements LifecycleHolder {
 
-  public final androidx.lifecycle.a mLifecycle = new androidx.lifecycle.a();
+  public final LifecycleRegistry mLifecycle = new LifecycleRegistry();
   public final OnBackPressedDispatcher mOnBackPressedDispatcher = new OnBackPressedDispatcher(super::onBackPressed);
   public final DrawnReporter mFullyDrawnReporter = new DrawnReporter(super::reportFullyDrawn);
   public final a mReportFullyDrawnExecutor = new a(this);
 
   @Override
-  public androidx.lifecycle.a getLifecycle() {
+  public LifecycleRegistry getLifecycle() {
     return mLifecycle;
   }
 

@@ -1,19 +1,19 @@
-// The lifecycle an activity moves through; c is the current state, told to each observer as it moves.
+// The lifecycle an activity moves through: its current state, told to each observer as it moves.
 package androidx.lifecycle;
 
 import java.util.concurrent.CopyOnWriteArrayList;
 import unnamed.LifecycleHandle;
 import unnamed.LifecycleState;
 
-public final class a implements LifecycleHandle {
+public final class LifecycleRegistry implements LifecycleHandle {
 
   private final CopyOnWriteArrayList<Observer> observers = new CopyOnWriteArrayList<>();
-  public LifecycleState c = LifecycleState.INITIALIZED;
+  public LifecycleState state = LifecycleState.INITIALIZED;
 
   @Override
   public void addObserver(Observer observer) {
     observers.add(observer);
-    observer.onStateChanged(c);
+    observer.onStateChanged(state);
   }
 
   @Override
@@ -22,7 +22,7 @@ public final class a implements LifecycleHandle {
   }
 
   public void moveTo(LifecycleState state) {
-    c = state;
+    this.state = state;
     for (Observer observer : observers) {
       observer.onStateChanged(state);
     }
