@@ -2,9 +2,9 @@
 package com.facebook.react;
 
 import android.os.Bundle;
-import androidx.fragment.app.r;
+import androidx.fragment.app.FragmentActivity;
 
-public abstract class ReactActivity extends r {
+public abstract class ReactActivity extends FragmentActivity {
 
   private ReactActivityDelegate delegate;
 

@@ -11,7 +11,7 @@ import android.os.SystemClock;
 import android.view.View;
 import android.view.ViewTreeObserver;
 
-import androidx.fragment.app.r;
+import androidx.fragment.app.FragmentActivity;
 
 import unnamed.ActionRunnable;
 import unnamed.DrawExecutor;
@@ -19,7 +19,7 @@ import unnamed.DrawnReporter;
 
 public final class a implements DrawExecutor, ViewTreeObserver.OnDrawListener, Runnable {
 
-    public final r f;
+    public final FragmentActivity f;
     // Time after which the draw listener is removed even if nothing is pending
     public final long c;
     // Runnable to run on the next draw
@@ -27,7 +27,7 @@ public final class a implements DrawExecutor, ViewTreeObserver.OnDrawListener, R
     // Whether this is currently registered as a draw listener
     public boolean e;
 
-    public a(r activity) {
+    public a(FragmentActivity activity) {
 
         this.f = activity;
         // The deadline is 10000 ms of uptime after construction; for example, built at uptime 5000

@@ -12,7 +12,7 @@ import unnamed.DrawnReporter;
 import unnamed.LifecycleHolder;
 import unnamed.LifecycleState;
 
-public class r extends Activity implements LifecycleHolder {
+public class FragmentActivity extends Activity implements LifecycleHolder {
 
   public final LifecycleRegistry mLifecycle = new LifecycleRegistry();
   public final OnBackPressedDispatcher mOnBackPressedDispatcher = new OnBackPressedDispatcher(super::onBackPressed);
