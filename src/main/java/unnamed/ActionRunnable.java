@@ -1,13 +1,13 @@
 // Posted by the fully-drawn executor before its draw listener is attached: runs its pending task.
 package unnamed;
 
-import androidx.activity.a;
+import androidx.activity.ReportFullyDrawnExecutorImpl;
 
 public final class ActionRunnable implements Runnable {
 
-  private final a executor;
+  private final ReportFullyDrawnExecutorImpl executor;
 
-  public ActionRunnable(a executor) {
+  public ActionRunnable(ReportFullyDrawnExecutorImpl executor) {
     this.executor = executor;
   }
 

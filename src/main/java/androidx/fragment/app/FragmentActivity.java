@@ -6,7 +6,7 @@ import android.os.Build;
 import android.os.Bundle;
 import android.view.View;
 import androidx.activity.OnBackPressedDispatcher;
-import androidx.activity.a;
+import androidx.activity.ReportFullyDrawnExecutorImpl;
 import androidx.lifecycle.LifecycleRegistry;
 import unnamed.DrawnReporter;
 import unnamed.LifecycleHolder;
@@ -17,7 +17,7 @@ public class FragmentActivity extends Activity implements LifecycleHolder {
   public final LifecycleRegistry mLifecycle = new LifecycleRegistry();
   public final OnBackPressedDispatcher mOnBackPressedDispatcher = new OnBackPressedDispatcher(super::onBackPressed);
   public final DrawnReporter mFullyDrawnReporter = new DrawnReporter(super::reportFullyDrawn);
-  public final a mReportFullyDrawnExecutor = new a(this);
+  public final ReportFullyDrawnExecutorImpl mReportFullyDrawnExecutor = new ReportFullyDrawnExecutorImpl(this);
 
   @Override
   public LifecycleRegistry getLifecycle() {

@@ -17,7 +17,7 @@ import unnamed.ActionRunnable;
 import unnamed.DrawExecutor;
 import unnamed.DrawnReporter;
 
-public final class a implements DrawExecutor, ViewTreeObserver.OnDrawListener, Runnable {
+public final class ReportFullyDrawnExecutorImpl implements DrawExecutor, ViewTreeObserver.OnDrawListener, Runnable {
 
     public final FragmentActivity f;
     // Time after which the draw listener is removed even if nothing is pending
@@ -27,7 +27,7 @@ public final class a implements DrawExecutor, ViewTreeObserver.OnDrawListener, R
     // Whether this is currently registered as a draw listener
     public boolean e;
 
-    public a(FragmentActivity activity) {
+    public ReportFullyDrawnExecutorImpl(FragmentActivity activity) {
 
         this.f = activity;
         // The deadline is 10000 ms of uptime after construction; for example, built at uptime 5000
